@@ -395,6 +395,25 @@ public class Activity_UDashBoard extends AppCompatActivity {
 
                             });
 
+                            edttxt_searchvillage.addTextChangedListener(new TextWatcher() {
+                                @Override
+                                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+                                }
+
+                                @Override
+                                public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+                                    adapter_village.getFilter().filter(s);
+
+                                }
+
+                                @Override
+                                public void afterTextChanged(Editable s) {
+
+                                }
+                            });
+
                             getSiteVisitCount();
 
                         }

@@ -211,7 +211,7 @@ public class Activity_UWorkPerticular extends AppCompatActivity {
                         String BDQ = response.body().getbOQUploadPathUrl();
                         String DRP = response.body().getdPRUploadPathUrl();
                         String Drawing = response.body().getDrawingUploadPathUrl();
-                        String SourceCert = response.body().getSourceCertificateUploadPath();
+                        String SourceCert = response.body().getSourceCertificateUploadPathUrl();
                         String VAP = response.body().getvAPUploadPathUrl();
                         // WBillType only selects the labels of the budget and quotation sections.
                         // It does not change which sections are visible.
