@@ -53,7 +53,6 @@ public class StubServer {
             "KaryarambhFileUploadPath", "KaryarambhFileUploadUrl");
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
-    private static final Pattern NAME = Pattern.compile(";\\s*name=\"([^\"]*)\"");
     private static final Pattern FILENAME = Pattern.compile(";\\s*filename=\"([^\"]*)\"");
 
     private final JsonObject data;
@@ -445,7 +444,6 @@ public class StubServer {
     }
 
     private static final class Part {
-        String name;
         String fileName;
         byte[] content;
     }
@@ -471,7 +469,6 @@ public class StubServer {
             Part part = new Part();
             for (String header : new String(body, start, headersEnd - start, UTF_8).split("\r\n")) {
                 if (header.toLowerCase().startsWith("content-disposition:")) {
-                    part.name = group(NAME, header);
                     part.fileName = group(FILENAME, header);
                 }
             }
