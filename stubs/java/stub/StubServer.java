@@ -246,12 +246,18 @@ public class StubServer {
     }
 
     private JsonArray approvedBills(String tahsil, String gp, String village, String vasti, String workId) {
+        return approved("bills", "IsApprove", "1", tahsil, gp, village, vasti, workId);
+    }
+
+    /** The items of array whose key holds value and whose work matches the filters, joined. */
+    private JsonArray approved(String array, String key, String value, String tahsil, String gp,
+                               String village, String vasti, String workId) {
         JsonArray result = new JsonArray();
-        for (JsonElement e : data.getAsJsonArray("bills")) {
-            JsonObject bill = e.getAsJsonObject();
-            if (str(bill, "IsApprove").equals("1")
-                    && workMatches(workOf(bill), tahsil, gp, village, vasti, workId)) {
-                result.add(joined(bill));
+        for (JsonElement e : data.getAsJsonArray(array)) {
+            JsonObject item = e.getAsJsonObject();
+            if (str(item, key).equals(value)
+                    && workMatches(workOf(item), tahsil, gp, village, vasti, workId)) {
+                result.add(joined(item));
             }
         }
         return result;
@@ -267,15 +273,7 @@ public class StubServer {
     }
 
     private JsonArray approvedVisits(String tahsil, String gp, String village, String vasti, String workId) {
-        JsonArray result = new JsonArray();
-        for (JsonElement e : data.getAsJsonArray("siteVisits")) {
-            JsonObject visit = e.getAsJsonObject();
-            if (str(visit, "Status").equals("Approved")
-                    && workMatches(workOf(visit), tahsil, gp, village, vasti, workId)) {
-                result.add(joined(visit));
-            }
-        }
-        return result;
+        return approved("siteVisits", "Status", "Approved", tahsil, gp, village, vasti, workId);
     }
 
     private JsonObject visitCount(String userId) {

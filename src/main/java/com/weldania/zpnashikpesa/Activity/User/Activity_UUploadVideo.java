@@ -12,6 +12,7 @@ import com.weldania.zpnashikpesa.Pojo.Pojo_VisitedWork;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -37,7 +38,7 @@ public class Activity_UUploadVideo extends Activity_UList {
 
     @Override
     protected void loadList() {
-        Call<java.util.List<Pojo_VisitedWork>> call = userService.getSiteVisitWork(b.getInt("WorkId_Flag"),
+        Call<List<Pojo_VisitedWork>> call = userService.getSiteVisitWork(b.getInt("WorkId_Flag"),
                 Integer.parseInt(User_Id), Integer.parseInt(RoleId));
         showList(call, list -> {
             Adapter_Common<Pojo_VisitedWork> adapter = new Adapter_Common<Pojo_VisitedWork>(this, list) {
