@@ -404,7 +404,9 @@ public class StubServer {
             o.addProperty("TahsilName", nameOf("tahsils", "Tahsil_Id", work, "TahsilName"));
             o.addProperty("GramName", nameOf("gps", "GPId", work, "GramName"));
             o.addProperty("VillageName", nameOf("villages", "VillageId", work, "VillageName"));
-            o.addProperty("VastiName", nameOf("vastis", "VastiId", work, "VastiName"));
+            // A work with no vasti gets a null vasti name, as a join that finds no row gives.
+            String vasti = nameOf("vastis", "VastiId", work, "VastiName");
+            o.addProperty("VastiName", vasti.isEmpty() ? null : vasti);
             for (String key : new String[] {"YojnaName", "CategoryName", "LevelName", "LevelId"}) {
                 if (!o.has(key)) {
                     o.add(key, work.get(key));

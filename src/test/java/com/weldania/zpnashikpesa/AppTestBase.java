@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -90,6 +91,12 @@ public abstract class AppTestBase {
         View parent = row.findViewById(R.id.lyt_parent);
         (parent != null ? parent : row).performClick();
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** How many receivers wait for a finished download. */
+    public static int downloadReceivers() {
+        return shadowOf(RuntimeEnvironment.getApplication())
+                .getReceiversForIntent(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).size();
     }
 
     public static <T extends Activity> ActivityController<T> open(Class<T> cls, Intent intent) {

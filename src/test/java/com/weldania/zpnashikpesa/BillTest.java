@@ -46,6 +46,7 @@ public class BillTest extends AppTestBase {
         try (ActivityController<Activity_UBill> c = open(Activity_UBill.class, tile(R.id.lyt_billcount, Activity_UBill.class))) {
             RecyclerView list = loadedList(c.get(), R.id.rv_list);
             assertEquals(4, list.getAdapter().getItemCount());
+            // The search passes bill 1, whose work has no vasti.
             setText(c.get(), R.id.edttxt_search, "जल");
             waitFor(() -> list.getAdapter().getItemCount() == 1);
             loadedList(c.get(), R.id.rv_list);
@@ -72,7 +73,12 @@ public class BillTest extends AppTestBase {
             Intent view = shadowOf(a).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertEquals(stub.baseUrl() + "Uploads/Bill/2/tippani.pdf", view.getDataString());
+            // Two downloads wait on one receiver, which goes with the screen.
+            a.findViewById(R.id.txtview_dmbr).performClick();
+            a.findViewById(R.id.txtview_dub).performClick();
+            assertEquals(1, downloadReceivers());
         }
+        assertEquals(0, downloadReceivers());
     }
 
     @Test
@@ -98,6 +104,7 @@ public class BillTest extends AppTestBase {
             // The visit at level 5 is greyed.
             View row = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.lyt_parent);
             assertEquals(c.get().getResources().getColor(R.color.grey_11), ((ColorDrawable) row.getBackground()).getColor());
+            // The search passes visit 1, whose work has no vasti.
             setText(c.get(), R.id.edttxt_search, "जल");
             waitFor(() -> list.getAdapter().getItemCount() == 1);
         }

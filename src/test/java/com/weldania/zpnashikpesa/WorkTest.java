@@ -83,7 +83,11 @@ public class WorkTest extends AppTestBase {
             DownloadManager dm = (DownloadManager) a.getSystemService(Context.DOWNLOAD_SERVICE);
             assertEquals(1, shadowOf(dm).getRequestCount());
             assertEquals(stub.baseUrl() + "Uploads/Work/2/boq.pdf", shadowOf(shadowOf(dm).getRequest(0)).getUri().toString());
+            // A second download waits on the same one receiver, which goes with the screen.
+            a.findViewById(R.id.txtview_dscertificate).performClick();
+            assertEquals(1, downloadReceivers());
         }
+        assertEquals(0, downloadReceivers());
     }
 
     @Test

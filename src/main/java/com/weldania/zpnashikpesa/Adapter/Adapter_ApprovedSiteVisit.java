@@ -180,7 +180,7 @@ public class Adapter_ApprovedSiteVisit extends RecyclerView.Adapter<RecyclerView
                 String filterPattern = constraint.toString().toLowerCase().trim();
                 for (Pojo_ApprovedSiteVisit item : exampleListFull) {
                     if (item.getYojnaName().toLowerCase().contains(filterPattern) || item.getTahsilName().toLowerCase().contains(filterPattern) ||
-                            item.getGramName().toLowerCase().contains(filterPattern) || item.getVastiName().toLowerCase().contains(filterPattern)  ) {
+                            item.getGramName().toLowerCase().contains(filterPattern) || (item.getVastiName() != null && item.getVastiName().toLowerCase().contains(filterPattern))  ) {
                         filteredList.add(item);
                     }
                 }

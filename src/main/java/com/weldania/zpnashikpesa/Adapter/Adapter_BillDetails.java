@@ -157,7 +157,7 @@ public class Adapter_BillDetails extends RecyclerView.Adapter<RecyclerView.ViewH
                 String filterPattern = constraint.toString().toLowerCase().trim();
                 for (Pojo_BillDetails item : exampleListFull) {
                     if (item.getYojnaName().toLowerCase().contains(filterPattern) || item.getTahsilName().toLowerCase().contains(filterPattern) ||
-                            item.getGramName().toLowerCase().contains(filterPattern) || item.getVastiName().toLowerCase().contains(filterPattern)  ) {
+                            item.getGramName().toLowerCase().contains(filterPattern) || (item.getVastiName() != null && item.getVastiName().toLowerCase().contains(filterPattern))  ) {
                         filteredList.add(item);
                     }
                 }

@@ -54,6 +54,8 @@ public class Activity_UBillPerticular extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity__u_bill_perticular);
+        // One receiver serves every download of this screen; it is released in onDestroy.
+        registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         // The caller must supply the BillId_Flag and KamacheNav_Flag extras. Any exception during
         // setup is reduced to a toast, and the screen stays open.
         try {
@@ -393,7 +395,12 @@ public class Activity_UBillPerticular extends AppCompatActivity {
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename.getName());
         downloadId = downloadManager.enqueue(request);
-        registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(receiver);
+        super.onDestroy();
     }
 
     /**
@@ -421,6 +428,9 @@ public class Activity_UBillPerticular extends AppCompatActivity {
                         progressDialog.dismiss();
                         Toast.makeText(Activity_UBillPerticular.this, "Download failed", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    // A cancelled download leaves no row; the dialog still closes.
+                    progressDialog.dismiss();
                 }
                 // The cursor is closed whether or not a row was found.
                 cursor.close();

@@ -58,6 +58,9 @@ public class Activity_UWorkPerticular extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity__u_work_perticular);
+        // Register the BroadcastReceiver to receive download complete notifications, once for
+        // every download of this screen; it is released in onDestroy.
+        registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         try {
             sessionManager = new SessionManager(getApplicationContext());
             HashMap<String, String> user = sessionManager.getUserDetails();
@@ -525,8 +528,8 @@ public class Activity_UWorkPerticular extends AppCompatActivity {
                 DownloadManager.Query query = new DownloadManager.Query();
                 query.setFilterById(downloadId);
                 Cursor cursor = downloadManager.query(query);
-                // moveToFirst is false when no row matches the id. In that case the dialog stays
-                // open and no toast is shown; only the cursor is closed.
+                // moveToFirst is false when no row matches the id, as after a cancelled download.
+                // In that case the dialog closes and no toast is shown.
                 if (cursor.moveToFirst()) {
                     int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
                     // Any status other than STATUS_SUCCESSFUL is reported as a failure, because
@@ -540,6 +543,8 @@ public class Activity_UWorkPerticular extends AppCompatActivity {
                         progressDialog.dismiss();
                         Toast.makeText(Activity_UWorkPerticular.this, "Download failed", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    progressDialog.dismiss();
                 }
                 // The cursor is closed whether or not a row was found.
                 cursor.close();
@@ -570,20 +575,22 @@ public class Activity_UWorkPerticular extends AppCompatActivity {
         // Start the download
 
         downloadId = downloadManager.enqueue(request);
+    }
 
-        // Register the BroadcastReceiver to receive download complete notifications
-        registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(receiver);
+        super.onDestroy();
     }
     /**
-     * Returns true when every argument is null, blank after trimming, or exactly "#". With zero
+     * Returns true when every argument is null, empty, or exactly "#". With zero
      * arguments it also returns true. Its result decides whether the whole document panel is
      * shown.
      */
     private boolean areAllStringsEmpty(String... strings) {
         for (String str : strings) {
-            // Unlike the per-section checks, whitespace-only values count as empty here because of
-            // trim().
-            if (str != null && !str.trim().isEmpty() && !str.equals("#")) {
+            // The same test as the per-section checks, so a shown section keeps the panel shown.
+            if (str != null && !str.isEmpty() && !str.equals("#")) {
                 return false; // Found a non-empty string, so not all are empty
             }
         }
