@@ -62,22 +62,22 @@ public class Adapter_BillDetails extends RecyclerView.Adapter<RecyclerView.ViewH
         public OriginalViewHolder(View v) {
             super(v);
 
-            list_txtview_yojananame = (TextView) v.findViewById(R.id.list_txtview_yojananame);
-            list_txtview_workname = (TextView) v.findViewById(R.id.list_txtview_workname);
-            list_txtviewtaluka = (TextView) v.findViewById(R.id.list_txtviewtaluka);
-            list_txtviewgp = (TextView) v.findViewById(R.id.list_txtviewgp);
-            list_txtviewvillage = (TextView) v.findViewById(R.id.list_txtviewvillage);
-            list_txtviewvasti = (TextView) v.findViewById(R.id.list_txtviewvasti);
-            list_txtview_billtype = (TextView) v.findViewById(R.id.list_txtview_billtype);
-            list_txtview_billno = (TextView) v.findViewById(R.id.list_txtview_billno);
-            list_txtview_amt = (TextView) v.findViewById(R.id.list_txtview_amt);
-            list_txtview_correctionamt = (TextView) v.findViewById(R.id.list_txtview_correctionamt);
-            txtview_pslable = (TextView) v.findViewById(R.id.txtview_pslable);
-            txtview_gplable = (TextView) v.findViewById(R.id.txtview_gplable);
-            txtview_vastilable = (TextView) v.findViewById(R.id.txtview_vastilable);
-            lyt_workstatus = (LinearLayout) v.findViewById(R.id.lyt_workstatus);
-            lyt_vasti = (LinearLayout) v.findViewById(R.id.lyt_vasti);
-            lyt_parent = (View) v.findViewById(R.id.lyt_parent);
+            list_txtview_yojananame = v.findViewById(R.id.list_txtview_yojananame);
+            list_txtview_workname = v.findViewById(R.id.list_txtview_workname);
+            list_txtviewtaluka = v.findViewById(R.id.list_txtviewtaluka);
+            list_txtviewgp = v.findViewById(R.id.list_txtviewgp);
+            list_txtviewvillage = v.findViewById(R.id.list_txtviewvillage);
+            list_txtviewvasti = v.findViewById(R.id.list_txtviewvasti);
+            list_txtview_billtype = v.findViewById(R.id.list_txtview_billtype);
+            list_txtview_billno = v.findViewById(R.id.list_txtview_billno);
+            list_txtview_amt = v.findViewById(R.id.list_txtview_amt);
+            list_txtview_correctionamt = v.findViewById(R.id.list_txtview_correctionamt);
+            txtview_pslable = v.findViewById(R.id.txtview_pslable);
+            txtview_gplable = v.findViewById(R.id.txtview_gplable);
+            txtview_vastilable = v.findViewById(R.id.txtview_vastilable);
+            lyt_workstatus = v.findViewById(R.id.lyt_workstatus);
+            lyt_vasti = v.findViewById(R.id.lyt_vasti);
+            lyt_parent = v.findViewById(R.id.lyt_parent);
         }
     }
 

@@ -43,16 +43,16 @@ public class Adapter_Work extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public OriginalViewHolder(View v) {
             super(v);
-            list_txtview_lastvisiteddate = (TextView) v.findViewById(R.id.list_txtview_lastvisiteddate);
-            list_txtview_yojananame = (TextView) v.findViewById(R.id.list_txtview_yojananame);
-            list_txtview_workname = (TextView) v.findViewById(R.id.list_txtview_workname);
-            list_txtviewtaluka = (TextView) v.findViewById(R.id.list_txtviewtaluka);
-            list_txtviewgp = (TextView) v.findViewById(R.id.list_txtviewgp);
-            list_txtviewvasti = (TextView) v.findViewById(R.id.list_txtviewvasti);
-            list_txtviewworkstatus = (TextView) v.findViewById(R.id.list_txtviewworkstatus);
-            lyt_workstatus = (LinearLayout) v.findViewById(R.id.lyt_workstatus);
-            lyt_vasti = (LinearLayout) v.findViewById(R.id.lyt_vasti);
-            lyt_parent = (View) v.findViewById(R.id.lyt_parent);
+            list_txtview_lastvisiteddate = v.findViewById(R.id.list_txtview_lastvisiteddate);
+            list_txtview_yojananame = v.findViewById(R.id.list_txtview_yojananame);
+            list_txtview_workname = v.findViewById(R.id.list_txtview_workname);
+            list_txtviewtaluka = v.findViewById(R.id.list_txtviewtaluka);
+            list_txtviewgp = v.findViewById(R.id.list_txtviewgp);
+            list_txtviewvasti = v.findViewById(R.id.list_txtviewvasti);
+            list_txtviewworkstatus = v.findViewById(R.id.list_txtviewworkstatus);
+            lyt_workstatus = v.findViewById(R.id.lyt_workstatus);
+            lyt_vasti = v.findViewById(R.id.lyt_vasti);
+            lyt_parent = v.findViewById(R.id.lyt_parent);
         }
     }
 

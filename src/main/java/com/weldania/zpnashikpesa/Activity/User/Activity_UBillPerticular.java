@@ -70,41 +70,41 @@ public class Activity_UBillPerticular extends AppCompatActivity {
             // A single dialog instance is shared by the bill request and by downloads.
             progressDialog = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
             progressDialog.setMessage("कृपया प्रतीक्षा करा..");
-            txtview_kamachenav = (TextView) findViewById(R.id.txtview_kamachenav);
-            txtview_psname = (TextView) findViewById(R.id.txtview_psname);
-            txtview_subdivision = (TextView) findViewById(R.id.txtview_subdivision);
-            txtview_gmptname = (TextView) findViewById(R.id.txtview_gmptname);
-            txtview_vastiname = (TextView) findViewById(R.id.txtview_vastiname);
-            txtview_yojananame = (TextView) findViewById(R.id.txtview_yojananame);
-            txtview_billtype = (TextView) findViewById(R.id.txtview_billtype);
-            txtview_billno = (TextView) findViewById(R.id.txtview_billno);
-            txtview_billamt = (TextView) findViewById(R.id.txtview_billamt);
-            txtview_correctionamt = (TextView) findViewById(R.id.txtview_correctionamt);
-            txtview_isinspection = (TextView) findViewById(R.id.txtview_isinspection);
-            txtview_inspectionlevel = (TextView) findViewById(R.id.txtview_inspectionlevel);
-            txtview_geotagged = (TextView) findViewById(R.id.txtview_geotagged);
-            lyt_mbreport = (LinearLayout) findViewById(R.id.lyt_mbreport);
-            lyt_uploadedbill = (LinearLayout) findViewById(R.id.lyt_uploadedbill);
-            lyt_excesssavingbill = (LinearLayout) findViewById(R.id.lyt_excesssavingbill);
-            lyt_testreport = (LinearLayout) findViewById(R.id.lyt_testreport);
-            lyt_inspectionreport = (LinearLayout) findViewById(R.id.lyt_inspectionreport);
-            lyt_geotagged = (LinearLayout) findViewById(R.id.lyt_geotagged);
-            lyt_inspectionlevel = (LinearLayout) findViewById(R.id.lyt_inspectionlevel);
-            lyt_tipani = (LinearLayout) findViewById(R.id.lyt_tipani);
-            txtview_vmbr = (TextView) findViewById(R.id.txtview_vmbr);
-            txtview_dmbr = (TextView) findViewById(R.id.txtview_dmbr);
-            txtview_vub = (TextView) findViewById(R.id.txtview_vub);
-            txtview_dub = (TextView) findViewById(R.id.txtview_dub);
-            txtview_vesb = (TextView) findViewById(R.id.txtview_vesb);
-            txtview_desb = (TextView) findViewById(R.id.txtview_desb);
-            txtview_vtr = (TextView) findViewById(R.id.txtview_vtr);
-            txtview_dtr = (TextView) findViewById(R.id.txtview_dtr);
-            txtview_vip = (TextView) findViewById(R.id.txtview_vip);
-            txtview_dip = (TextView) findViewById(R.id.txtview_dip);
-            txtview_vgeo = (TextView) findViewById(R.id.txtview_vgeo);
-            txtview_dgeo = (TextView) findViewById(R.id.txtview_dgeo);
-            txtview_vtipani = (TextView)findViewById(R.id.txtview_vtipani);
-            txtview_dtiapni = (TextView)findViewById(R.id.txtview_dtiapni);
+            txtview_kamachenav = findViewById(R.id.txtview_kamachenav);
+            txtview_psname = findViewById(R.id.txtview_psname);
+            txtview_subdivision = findViewById(R.id.txtview_subdivision);
+            txtview_gmptname = findViewById(R.id.txtview_gmptname);
+            txtview_vastiname = findViewById(R.id.txtview_vastiname);
+            txtview_yojananame = findViewById(R.id.txtview_yojananame);
+            txtview_billtype = findViewById(R.id.txtview_billtype);
+            txtview_billno = findViewById(R.id.txtview_billno);
+            txtview_billamt = findViewById(R.id.txtview_billamt);
+            txtview_correctionamt = findViewById(R.id.txtview_correctionamt);
+            txtview_isinspection = findViewById(R.id.txtview_isinspection);
+            txtview_inspectionlevel = findViewById(R.id.txtview_inspectionlevel);
+            txtview_geotagged = findViewById(R.id.txtview_geotagged);
+            lyt_mbreport = findViewById(R.id.lyt_mbreport);
+            lyt_uploadedbill = findViewById(R.id.lyt_uploadedbill);
+            lyt_excesssavingbill = findViewById(R.id.lyt_excesssavingbill);
+            lyt_testreport = findViewById(R.id.lyt_testreport);
+            lyt_inspectionreport = findViewById(R.id.lyt_inspectionreport);
+            lyt_geotagged = findViewById(R.id.lyt_geotagged);
+            lyt_inspectionlevel = findViewById(R.id.lyt_inspectionlevel);
+            lyt_tipani = findViewById(R.id.lyt_tipani);
+            txtview_vmbr = findViewById(R.id.txtview_vmbr);
+            txtview_dmbr = findViewById(R.id.txtview_dmbr);
+            txtview_vub = findViewById(R.id.txtview_vub);
+            txtview_dub = findViewById(R.id.txtview_dub);
+            txtview_vesb = findViewById(R.id.txtview_vesb);
+            txtview_desb = findViewById(R.id.txtview_desb);
+            txtview_vtr = findViewById(R.id.txtview_vtr);
+            txtview_dtr = findViewById(R.id.txtview_dtr);
+            txtview_vip = findViewById(R.id.txtview_vip);
+            txtview_dip = findViewById(R.id.txtview_dip);
+            txtview_vgeo = findViewById(R.id.txtview_vgeo);
+            txtview_dgeo = findViewById(R.id.txtview_dgeo);
+            txtview_vtipani = findViewById(R.id.txtview_vtipani);
+            txtview_dtiapni = findViewById(R.id.txtview_dtiapni);
             // The toolbar is set up before the data request so the up arrow and title appear while
             // the request runs.
             initToolBar();
@@ -117,9 +117,9 @@ public class Activity_UBillPerticular extends AppCompatActivity {
 
     public void initToolBar() {
         try {
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
-            toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+            toolbar_title = findViewById(R.id.toolbar_title);
             toolbar_title.setText("बिलाची माहिती");
             // The up arrow arrives as android.R.id.home and is handled in onOptionsItemSelected as
             // a back press.

@@ -94,7 +94,7 @@ public class Activity_UDashBoard extends AppCompatActivity {
 
             sessionManager = new SessionManager(getApplicationContext());
 
-            swipe_container = (SwipeRefreshLayout) findViewById(R.id.swipe_container);
+            swipe_container = findViewById(R.id.swipe_container);
             HashMap<String, String> user = sessionManager.getUserDetails();
             User_Id = user.get("User_Id");
             Tahsil_Id=user.get("TahsilId");
@@ -211,10 +211,10 @@ public class Activity_UDashBoard extends AppCompatActivity {
     //======================Menu===================================
     private void initToolbar() {
         try {
-            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
             toolbar.inflateMenu(R.menu.app_bar);
-            toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+            toolbar_title = findViewById(R.id.toolbar_title);
             toolbar_title.setText("अनुसूचित क्षेत्रातील पेसा ग्रामपंचायतींना\n5% थेट निधी योजना");
             getSupportActionBar().setTitle("");
         } catch (Exception e) {
@@ -331,9 +331,9 @@ public class Activity_UDashBoard extends AppCompatActivity {
                 // These views are looked up here rather than in onCreate, and these are the first
                 // assignments of these fields. The village callbacks therefore depend on
                 // getVillage having run this far.
-                lyt_data = (LinearLayout) findViewById(R.id.lyt_data);
-                rv_village = (RecyclerView) findViewById(R.id.rv_village);
-                textview_Emptydata = (TextView) findViewById(R.id.textview_Emptydata);
+                lyt_data = findViewById(R.id.lyt_data);
+                rv_village = findViewById(R.id.rv_village);
+                textview_Emptydata = findViewById(R.id.textview_Emptydata);
                 rv_village.setLayoutManager(new LinearLayoutManager(Activity_UDashBoard.this));
                 rv_village.setHasFixedSize(true);
                 rv_village.setNestedScrollingEnabled(false);
@@ -443,9 +443,9 @@ public class Activity_UDashBoard extends AppCompatActivity {
 
             } else {
 
-                lyt_data = (LinearLayout) findViewById(R.id.lyt_data);
-                rv_village = (RecyclerView) findViewById(R.id.rv_village);
-                textview_Emptydata = (TextView) findViewById(R.id.textview_Emptydata);
+                lyt_data = findViewById(R.id.lyt_data);
+                rv_village = findViewById(R.id.rv_village);
+                textview_Emptydata = findViewById(R.id.textview_Emptydata);
                 rv_village.setLayoutManager(new LinearLayoutManager(Activity_UDashBoard.this));
                 rv_village.setHasFixedSize(true);
                 rv_village.setNestedScrollingEnabled(false);
@@ -758,7 +758,7 @@ public class Activity_UDashBoard extends AppCompatActivity {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.setCancelable(false);
 
-            TextView btn_update = (TextView) dialog.findViewById(R.id.btn_update);
+            TextView btn_update = dialog.findViewById(R.id.btn_update);
             btn_update.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -807,7 +807,7 @@ public class Activity_UDashBoard extends AppCompatActivity {
         lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-        final AppCompatButton bt_close = (AppCompatButton) dialog.findViewById(R.id.bt_close);
+        final AppCompatButton bt_close = dialog.findViewById(R.id.bt_close);
         bt_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

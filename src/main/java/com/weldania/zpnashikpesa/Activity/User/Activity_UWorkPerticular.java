@@ -149,7 +149,7 @@ public class Activity_UWorkPerticular extends AppCompatActivity {
         try {
             Toolbar toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
-            toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+            toolbar_title = findViewById(R.id.toolbar_title);
             toolbar_title.setText("कामाची माहिती");
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             // Without this, the activity label would appear next to the custom title view.
