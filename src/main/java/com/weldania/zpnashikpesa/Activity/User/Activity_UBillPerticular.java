@@ -108,7 +108,7 @@ public class Activity_UBillPerticular extends AppCompatActivity {
             // The toolbar is set up before the data request so the up arrow and title appear while
             // the request runs.
             initToolBar();
-            txtview_kamachenav.setText(("कामाचे नाव : ") + Kamache_Nav);
+            txtview_kamachenav.setText("कामाचे नाव : " + Kamache_Nav);
             getBillDetails();
         } catch (Exception e) {
             Toast.makeText(Activity_UBillPerticular.this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
@@ -139,7 +139,6 @@ public class Activity_UBillPerticular extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
@@ -164,7 +163,6 @@ public class Activity_UBillPerticular extends AppCompatActivity {
             call.enqueue(new Callback<Pojo_BillDetails>() {
                 @Override
                 public void onResponse(Call<Pojo_BillDetails> call, Response<Pojo_BillDetails> response) {
-                    Pojo_BillDetails data = response.body();
                     // Retrofit leaves the body null for non-2xx responses and empty bodies. In
                     // that case the dialog is closed and every field keeps its layout default,
                     // with no message shown.
@@ -182,7 +180,7 @@ public class Activity_UBillPerticular extends AppCompatActivity {
                         String CorrectionAmt = response.body().getCorrectionAmt();
                         String ThirdPartyInspection = response.body().getIsInspection();
                         String InspectionLevel = response.body().getInspectionLevel();
-                        String GoeTagged = response.body().getIsInformationGeoTagged();
+                        String GeoTagged = response.body().getIsInformationGeoTagged();
                         String MBRUrl = response.body().getmBUploadPathUrl();
                         String BillUrl = response.body().getBillUploadPathUrl();
                         String ESBUrl = response.body().getExcessSavingUploadPathUrl();
@@ -249,7 +247,7 @@ public class Activity_UBillPerticular extends AppCompatActivity {
                         }
                         // Uses the same rule as inspection: only a non-empty value other than "0"
                         // shows "आहे".
-                        if (GoeTagged != null && !GoeTagged.isEmpty() && !GoeTagged.equals("0")) {
+                        if (GeoTagged != null && !GeoTagged.isEmpty() && !GeoTagged.equals("0")) {
                             txtview_geotagged.setText("आहे");
                         } else {
                             txtview_geotagged.setText("नाही");
@@ -258,7 +256,7 @@ public class Activity_UBillPerticular extends AppCompatActivity {
                         // is passed unchanged to both the viewer intent and DownloadManager.
                         if(MBRUrl != null && !MBRUrl.isEmpty() && !MBRUrl.equals("#")) {
                             lyt_mbreport.setVisibility(View.VISIBLE);
-                            // Listeners are attached only when the row is visible. The lambdas
+                            // Listeners are attached only when the row is visible. They
                             // capture the local URL, so a later response sets new listeners with
                             // their own values.
                             txtview_vmbr.setOnClickListener(new View.OnClickListener() {

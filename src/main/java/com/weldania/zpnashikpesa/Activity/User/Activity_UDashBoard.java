@@ -701,7 +701,6 @@ public class Activity_UDashBoard extends AppCompatActivity {
             PackageManager manager = getApplicationContext().getPackageManager();
             PackageInfo info = manager.getPackageInfo(getApplicationContext().getPackageName(), 0);
             int versionCode = info.versionCode;
-            String versionName=info.versionName;
 
             getAppDeatils(versionCode);
 
@@ -722,7 +721,6 @@ public class Activity_UDashBoard extends AppCompatActivity {
                     // first, this one or the count chain's last one, closes it.
                     progressDialog.dismiss();
 
-                    response.body();
                     // A null body opens the update dialog, which cannot be cancelled. Its only way
                     // out is the update button, which finishes this activity.
                     if (response.body()==null){

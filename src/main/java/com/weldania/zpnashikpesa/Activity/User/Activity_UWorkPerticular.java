@@ -165,7 +165,6 @@ public class Activity_UWorkPerticular extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
         // The toolbar's up arrow behaves exactly like the system back button.
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
@@ -193,7 +192,6 @@ public class Activity_UWorkPerticular extends AppCompatActivity {
             call.enqueue(new Callback<Pojo_WorkDetails>() {
                 @Override
                 public void onResponse(Call<Pojo_WorkDetails> call, Response<Pojo_WorkDetails> response) {
-                    Pojo_WorkDetails pojo_workDetails = response.body();
                     // A null body (for example an error response without a parsable payload) only
                     // closes the dialog. The views keep their layout defaults and no message is
                     // shown.
@@ -391,21 +389,18 @@ public class Activity_UWorkPerticular extends AppCompatActivity {
                         //Source Certificate
                         if(SourceCert!=null && !SourceCert.isEmpty() && !SourceCert.equals("#")){
                             lyt_SourceCert.setVisibility(View.VISIBLE);
-                            // The URL is copied into a final local so the anonymous listeners can
-                            // capture it. Java requires captured locals to be effectively final.
-                            String s = SourceCert;
                             txtview_vscertificate.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     Intent i = new Intent(Intent.ACTION_VIEW);
-                                    i.setData(Uri.parse(s));
+                                    i.setData(Uri.parse(SourceCert));
                                     startActivity(i);
                                 }
                             });
                             txtview_dscertificate.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    downloadFile(s);
+                                    downloadFile(SourceCert);
                                 }
                             });
                         }else{
@@ -414,19 +409,18 @@ public class Activity_UWorkPerticular extends AppCompatActivity {
                         //VAP
                         if(VAP!=null && !VAP.isEmpty() && !VAP.equals("#")){
                             lyt_VAP.setVisibility(View.VISIBLE);
-                            String s = VAP;
                             txtview_vvap.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     Intent i = new Intent(Intent.ACTION_VIEW);
-                                    i.setData(Uri.parse(s));
+                                    i.setData(Uri.parse(VAP));
                                     startActivity(i);
                                 }
                             });
                             txtview_dvap.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    downloadFile(s);
+                                    downloadFile(VAP);
                                 }
                             });
                         }else{
@@ -444,19 +438,18 @@ public class Activity_UWorkPerticular extends AppCompatActivity {
                                 txtview_andajpatrak.setText("कामाचे अंदाजपत्रक");
                             }
 
-                            String s = PraposedBudgetPathUrl;
                             txtview_vandajpatrak.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     Intent i = new Intent(Intent.ACTION_VIEW);
-                                    i.setData(Uri.parse(s));
+                                    i.setData(Uri.parse(PraposedBudgetPathUrl));
                                     startActivity(i);
                                 }
                             });
                             txtview_dandajpatrak.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    downloadFile(s);
+                                    downloadFile(PraposedBudgetPathUrl);
                                 }
                             });
                         }else{
@@ -470,19 +463,18 @@ public class Activity_UWorkPerticular extends AppCompatActivity {
                             }else{
                                 txtview_quotation.setText("मंजूर निविदा / कोटेशन");
                             }
-                            String s = QuotationUploadPathUrl;
                             txtview_vquotation.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     Intent i = new Intent(Intent.ACTION_VIEW);
-                                    i.setData(Uri.parse(s));
+                                    i.setData(Uri.parse(QuotationUploadPathUrl));
                                     startActivity(i);
                                 }
                             });
                             txtview_dquotation.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    downloadFile(s);
+                                    downloadFile(QuotationUploadPathUrl);
                                 }
                             });
                         }else{
