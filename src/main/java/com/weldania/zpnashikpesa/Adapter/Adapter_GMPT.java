@@ -53,9 +53,9 @@ public class Adapter_GMPT extends BaseAdapter {
         View rowView = LayoutInflater.from(context).inflate(R.layout.list_itemcommon, parent, false);
         final Pojo_GMPT Pojo_GMPT = Pojo_GMPTs.get(position);
 
-        TextView list_txtview_grahakname = rowView.findViewById(R.id.list_txtview_name);
-        list_txtview_grahakname.setText(Pojo_GMPT.getGramName());
-        list_txtview_grahakname.setTextColor(Color.BLACK);
+        TextView list_txtview_name = rowView.findViewById(R.id.list_txtview_name);
+        list_txtview_name.setText(Pojo_GMPT.getGramName());
+        list_txtview_name.setTextColor(Color.BLACK);
 
         return rowView;
     }

@@ -16,8 +16,6 @@ public class SessionManager {
     SharedPreferences.Editor editor;
     // Context
     Context _context;
-    // Shared pref mode
-    int PRIVATE_MODE = 0;
     // Shared preferences file name
     private static final String PREF_NAME = "ZP_Nashik_PESA";
     // All Shared Preferences Keys
@@ -48,7 +46,7 @@ public class SessionManager {
     // Constructor
     public SessionManager(Context context) {
         this._context = context;
-        pref = _context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
+        pref = _context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         editor = pref.edit();
     }
 
