@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.weldania.zpnashikpesa.Adapter.Adapter_CustomAdatpter;
+import com.weldania.zpnashikpesa.Adapter.Adapter_Tahsil;
 import com.weldania.zpnashikpesa.Adapter.Adapter_GMPT;
 import com.weldania.zpnashikpesa.Pojo.Pojo_GMPT;
 import com.weldania.zpnashikpesa.Pojo.Pojo_Tahsil;
@@ -42,7 +42,7 @@ public class AdaptersTest {
     public void tahsilAdapterShowsNamesAndFiltersByName() {
         List<Pojo_Tahsil> tahsils = new Gson().fromJson("[{\"Tahsil_Id\":4,\"TahsilName\":\"Peth\"},{\"Tahsil_Id\":7,\"TahsilName\":\"Surgana\"},"
                 + "{\"Tahsil_Id\":9,\"TahsilName\":\"Kalwan\"}]", new TypeToken<List<Pojo_Tahsil>>() {}.getType());
-        Adapter_CustomAdatpter adapter = new Adapter_CustomAdatpter(tahsils, context);
+        Adapter_Tahsil adapter = new Adapter_Tahsil(tahsils, context);
         assertEquals("Surgana", row(adapter, 1));
         assertEquals(7, adapter.getItemId(1));
         filter(adapter.getFilter(), " GAN", adapter, 1);

@@ -19,13 +19,13 @@ import java.util.List;
  * A Tahsil list adapter with a text filter. The same list is given to the superclass, and count,
  * items and ids all read it.
  */
-public class Adapter_CustomAdatpter extends ArrayAdapter<Pojo_Tahsil> {
+public class Adapter_Tahsil extends ArrayAdapter<Pojo_Tahsil> {
 
     private List<Pojo_Tahsil> Pojo_Tahsils;
     private Context context;
     private ArrayList<Pojo_Tahsil> exampleListFull;
 
-    public Adapter_CustomAdatpter(List<Pojo_Tahsil> list, Context context) {
+    public Adapter_Tahsil(List<Pojo_Tahsil> list, Context context) {
         super(context, R.layout.list_itemcommon, list);
         this.Pojo_Tahsils = list;
         this.context = context;
